@@ -1,0 +1,8 @@
+package impl;
+
+public interface Callback {
+
+    void success();
+
+    void handle(String message);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the media player's audio sink, its listener and track config.
+package androidx.media3.exoplayer.audio;
+
+public interface AudioSink {
+
+    interface Listener {
+
+        void onAudioTrackInitialized(AudioTrackConfig config);
+    }
+
+    final class AudioTrackConfig {
+    }
+}
