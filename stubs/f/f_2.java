@@ -1,4 +1,4 @@
-// Stand-in for the font-loading callback: keeps the typeface or the failure reason it is given.
+// Stand-in for the font-loading callback.
 package f;
 
 import android.graphics.Typeface;

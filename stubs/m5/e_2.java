@@ -1,4 +1,4 @@
-// Stand-in for the colour maths library: the D65 white point, the XYZ to CAM16 RGB matrix and the Y of L* 50.
+// Stand-in for the colour maths library.
 package m5;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the danmaku renderer's draw handler: on message 5 takes the comments from its parser.
+// Stand-in for the danmaku renderer's draw handler.
 package n7;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the collection library's iterable map: keeps insertion order.
+// Stand-in for the collection library's iterable map.
 package o;
 
 import java.util.Iterator;

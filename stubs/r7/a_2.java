@@ -1,4 +1,4 @@
-// Stand-in for the danmaku renderer's parser base: gives the parsed comments (time in seconds, text).
+// Stand-in for the danmaku renderer's parser base.
 package r7;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the database library's invalidation tracker, its observer and observer wrapper.
+// Stand-in for the database library's invalidation tracker.
 package androidx.room;
 
 import java.util.Arrays;

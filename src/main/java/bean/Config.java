@@ -2,31 +2,15 @@ package bean;
 
 public class Config {
 
-    private final String url;
-    private String json;
-    private boolean ready;
-
-    public Config(String url) {
-        this.url = url;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+    public String url;
+    public String json;
+    public boolean ready;
 
     public String getJson() {
         return json;
     }
 
-    public void setJson(String json) {
-        this.json = json;
-    }
-
     public boolean isReady() {
         return ready;
-    }
-
-    public void setReady(boolean ready) {
-        this.ready = ready;
     }
 }

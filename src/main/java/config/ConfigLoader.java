@@ -24,13 +24,13 @@ public class ConfigLoader {
     }
 
     public void parse(JsonObject object, Callback callback) {
-        config.setJson(object.toString());
-        config.setReady(true);
+        config.json = object.toString();
+        config.ready = true;
         App.post(callback::success);
     }
 
     public void load(Callback callback) {
-        try (InputStream in = new URL(config.getUrl()).openStream()) {
+        try (InputStream in = new URL(config.url).openStream()) {
             parse(Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject(), callback);
         } catch (Exception e) {
             App.post(new DispatchRunnable(callback, e.getMessage(), 16));

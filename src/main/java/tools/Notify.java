@@ -1,5 +1,6 @@
 package tools;
 
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.fongmi.android.tv.App;
@@ -7,6 +8,6 @@ import com.fongmi.android.tv.App;
 public class Notify {
 
     public static void show(String text) {
-        Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show();
+        if (!TextUtils.isEmpty(text)) Toast.makeText(App.instance, text, Toast.LENGTH_SHORT).show();
     }
 }

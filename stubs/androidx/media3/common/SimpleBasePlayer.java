@@ -1,4 +1,4 @@
-// Stand-in for the media player: keeps its pending operations.
+// Stand-in for the media player.
 package androidx.media3.common;
 
 import a6.q_2;

@@ -1,4 +1,4 @@
-// Stand-in for the list library: a vertical list that shows each adapter item as a child view.
+// Stand-in for the list library: a vertical list of the adapter's items.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,13 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RecyclerView extends LinearLayout {
-
-    private final List<ViewHolder> holders = new ArrayList<>();
-    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,24 +15,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        this.adapter = adapter;
         adapter.list = this;
-        refill();
+        adapter.notifyDataSetChanged();
     }
 
     public ViewHolder K(int position, boolean checkNewPosition) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    private void refill() {
-        removeAllViews();
-        holders.clear();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            adapter.onBindViewHolder(holder, i);
-            holders.add(holder);
-            addView(holder.itemView);
-        }
+        View child = getChildAt(position);
+        return child == null ? null : (ViewHolder) child.getTag();
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -52,7 +35,14 @@ public class RecyclerView extends LinearLayout {
         public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
-            if (list != null) list.refill();
+            if (list == null) return;
+            list.removeAllViews();
+            for (int i = 0; i < getItemCount(); i++) {
+                VH holder = onCreateViewHolder(list, 0);
+                onBindViewHolder(holder, i);
+                holder.itemView.setTag(holder);
+                list.addView(holder.itemView);
+            }
         }
 
         public final void notifyItemInserted(int position) {

@@ -1,4 +1,4 @@
-// Stand-in for the download engine helper: records the task id it is handed.
+// Stand-in for the download engine helper.
 package com.xunlei.downloadlib;
 
 import com.xunlei.downloadlib.parameter.GetTaskId;

@@ -1,4 +1,4 @@
-// Stand-in for the media player's audio renderer listener and its event dispatcher.
+// Stand-in for the media player's audio renderer listener.
 package androidx.media3.exoplayer.audio;
 
 import androidx.media3.exoplayer.DecoderCounters;

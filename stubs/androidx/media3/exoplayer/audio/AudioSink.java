@@ -1,4 +1,4 @@
-// Stand-in for the media player's audio sink, its listener and track config.
+// Stand-in for the media player's audio sink.
 package androidx.media3.exoplayer.audio;
 
 public interface AudioSink {

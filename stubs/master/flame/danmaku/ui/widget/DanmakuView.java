@@ -1,4 +1,4 @@
-// Stand-in for the danmaku renderer's view: holds its draw handler and callback; draws nothing.
+// Stand-in for the danmaku renderer's view; draws nothing.
 package master.flame.danmaku.ui.widget;
 
 import android.content.Context;
