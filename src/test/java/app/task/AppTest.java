@@ -39,7 +39,9 @@ import java.time.Duration;
 import java.util.*;
 import java.util.zip.*;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,8 @@ import utils.Prefs;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
     private final List<Object> heard = new ArrayList<>();
 
     private <T> T listener(Class<T> type) {
@@ -118,7 +122,7 @@ public class AppTest {
         assertEquals(3, collect.adapter.items.size());
         assertSame(result, collect.adapter.items.get(0));
         VideoActivity video = Robolectric.setupActivity(VideoActivity.class);
-        File file = File.createTempFile("danmaku", ".xml");
+        File file = folder.newFile();
         Files.writeString(file.toPath(), "<i><d p=\"1.5,1\">one</d><d p=\"3,1\">two</d></i>");
         dispatch(video, file.getPath(), 13);
         List<Object> items = new ArrayList<>(List.of("1", "2"));
@@ -158,7 +162,7 @@ public class AppTest {
 
     @Test
     public void configLoadsFromUrlOrParsesReadyCache() throws Exception {
-        File file = File.createTempFile("config", ".json");
+        File file = folder.newFile();
         Files.writeString(file.toPath(), "{\"a\":1}");
         Config config = new Config();
         config.url = file.toURI().toString();
@@ -172,7 +176,7 @@ public class AppTest {
 
     @Test
     public void backupRestoresDatabaseAndPreferences() throws Exception {
-        File zip = File.createTempFile("backup", ".zip");
+        File zip = folder.newFile();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             for (String name : new String[]{"tv", "tv-wal", "tv-pref"}) {
                 out.putNextEntry(new ZipEntry(name));
