@@ -28,7 +28,9 @@ public class Prefs {
 
     public static void restore(File file) {
         try {
-            for (Map.Entry<String, JsonElement> entry : Json.parse(Files.readString(file.toPath())).getAsJsonObject().entrySet()) put(entry.getKey(), entry.getValue().getAsString());
+            for (Map.Entry<String, JsonElement> entry : Json.parse(Files.readString(file.toPath())).getAsJsonObject().entrySet()) {
+                put(entry.getKey(), entry.getValue().getAsString());
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
