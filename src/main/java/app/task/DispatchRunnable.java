@@ -100,8 +100,9 @@ public final class DispatchRunnable implements Runnable {
                 Runnable command = (Runnable) this.target;
                 androidx.activity.h_2.k(this.payload);
                 x.d_2.p(command, "$command");
-                x.d_2.p(null, "this$0");
-                throw null;
+                x.d_2.p(this.payload, "this$0");
+                command.run();
+                return;
             }
             case 8: {
                 config.ConfigLoader loader = (config.ConfigLoader) this.target;

@@ -214,7 +214,8 @@ public class AppTest {
         GetTaskId taskId = new GetTaskId();
         dispatch(helper, taskId, 17);
         assertSame(taskId, helper.taskId);
-        assertThrows(NullPointerException.class, () -> dispatch((Runnable) () -> {}, null, 7));
+        dispatch(listener(Runnable.class), helper, 7);
+        assertEquals("run", heard.get(4));
     }
 
     @Test
