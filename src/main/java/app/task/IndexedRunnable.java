@@ -1,7 +1,5 @@
 package app.task;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
@@ -28,12 +26,9 @@ public final class IndexedRunnable implements Runnable {
             case 0: ((f.f_2) this.target).d(this.position); return;
             case 1: {
                 CustomRecyclerView recyclerView = (CustomRecyclerView) this.target;
-                int index = this.position;
-                int mode = CustomRecyclerView.MODE;
-
                 // If no holder is returned for the index, nothing takes focus and no error is
                 // raised.
-                RecyclerView.ViewHolder holder = recyclerView.K(index, false);
+                RecyclerView.ViewHolder holder = recyclerView.K(this.position, false);
                 if (holder != null) {
                     holder.itemView.requestFocus();
                 }
@@ -44,8 +39,7 @@ public final class IndexedRunnable implements Runnable {
                 tools.Download download = (tools.Download) this.target;
                 // "%%" prints a literal percent sign, so 42 shows as "42%". Digits follow the
                 // default locale.
-                int percent = this.position;
-                ((TextView) ((DownloadDialog) download.callback).binding.progress).setText(String.format(Locale.getDefault(), "%1$d%%", new Object[]{Integer.valueOf(percent)}));
+                ((DownloadDialog) download.callback).binding.progress.setText(String.format(Locale.getDefault(), "%1$d%%", this.position));
                 return;
             }
         }

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class CustomRecyclerView extends RecyclerView {
 
-    public static int MODE;
-
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
