@@ -8,25 +8,6 @@ import java.util.Map;
 public class b_2<K, V> extends LinkedHashMap<K, V> {
 
     public Iterator<Map.Entry<K, V>> iterator() {
-        return new e_2<>(entrySet().iterator());
-    }
-
-    public static class e_2<K, V> implements Iterator<Map.Entry<K, V>> {
-
-        private final Iterator<Map.Entry<K, V>> entries;
-
-        e_2(Iterator<Map.Entry<K, V>> entries) {
-            this.entries = entries;
-        }
-
-        @Override
-        public boolean hasNext() {
-            return entries.hasNext();
-        }
-
-        @Override
-        public Map.Entry<K, V> next() {
-            return entries.next();
-        }
+        return entrySet().iterator();
     }
 }

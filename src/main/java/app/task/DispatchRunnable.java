@@ -6,6 +6,7 @@ import adapter.WordAdapter;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.exoplayer.DecoderCounters;
@@ -13,7 +14,6 @@ import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
 import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.room.d_2$a;
-import androidx.room.d_2$b;
 
 import bean.Result;
 
@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Every case ends in return or throw, so no case falls through into the next.
+        // Every case ends in return, so no case falls through into the next.
         switch (this.kind) {
             case 0: ((f.f_2) this.target).e((Typeface) this.payload); return;
             case 1: SimpleBasePlayer.d0((SimpleBasePlayer) this.target, (q_2) this.payload); return;
@@ -67,7 +67,6 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 androidx.room.d_2 source = (androidx.room.d_2) this.target;
                 String[] tables = (String[]) this.payload;
-                int ignored = d_2$b.d;
                 x.d_2.p(source, "this$0");
                 x.d_2.p(tables, "$tables");
                 androidx.room.c_2 tracker = source.b;
@@ -82,9 +81,8 @@ public final class DispatchRunnable implements Runnable {
                     // call also runs under that lock.
                     Iterator it = tracker.j.iterator();
                     while (true) {
-                        o.b_2.e_2 mapIterator = (o.b_2.e_2) it;
-                        if (!mapIterator.hasNext()) break;
-                        Map.Entry entry = (Map.Entry) mapIterator.next();
+                        if (!it.hasNext()) break;
+                        Map.Entry entry = (Map.Entry) it.next();
                         x.d_2.o(entry, "(observer, wrapper)");
                         androidx.room.c_2.c_3 observer = (androidx.room.c_2.c_3) entry.getKey();
                         androidx.room.c_2.d_2 wrapper = (androidx.room.c_2.d_2) entry.getValue();
@@ -153,8 +151,6 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 CollectActivity activity = (CollectActivity) this.target;
                 Result result = (Result) this.payload;
-                int mode = CollectActivity.MODE;
-
                 activity.getClass();
                 // Any failure while adding is swallowed, so that result is dropped without notice.
                 try {
@@ -186,9 +182,7 @@ public final class DispatchRunnable implements Runnable {
                     adapter.items.remove(8);
                     adapter.notifyItemRemoved(8);
                 }
-                WordAdapter.Listener listener = adapter.listener;
-                int itemCount = adapter.getItemCount();
-                ((SearchActivity) listener).onCountChanged(itemCount);
+                adapter.listener.onCountChanged(adapter.getItemCount());
                 // The full list is saved as JSON after every change, including a move that changes
                 // nothing but order.
                 utils.Prefs.put("keyword", App.instance.gson.toJson(adapter.items));
@@ -219,25 +213,22 @@ public final class DispatchRunnable implements Runnable {
                     handler.h = display;
                 }
 
-                n7.j_2 sameHandler = view.h;
-                sameHandler.g = view.f;
+                handler.g = view.f;
 
-                n7.j_2 readyHandler = view.h;
                 // State is reset and a fresh c_2 is installed before the message is queued, so the
                 // handler sees the new parser and context.
-                readyHandler.f = false;
-                readyHandler.a.getClass();
-                readyHandler.b = readyHandler.new c_2();
-                readyHandler.q = false;
-                readyHandler.sendEmptyMessage(5);
+                handler.f = false;
+                handler.a.getClass();
+                handler.b = handler.new c_2();
+                handler.q = false;
+                handler.sendEmptyMessage(5);
                 return;
             }
             case 14: {
                 VideoCallback callback = (VideoCallback) this.target;
                 List items = (List) this.payload;
                 VideoActivity activity = callback.activity;
-                // Zero is View.VISIBLE.
-                activity.binding.panel.setVisibility(0);
+                activity.binding.panel.setVisibility(View.VISIBLE);
                 activity.listAdapter.setItems(items);
                 activity.refreshLater(1000);
                 return;

@@ -9,7 +9,6 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 
 public class CollectActivity extends Activity {
 
-    public static int MODE;
     public CollectAdapter adapter;
 
     @Override
