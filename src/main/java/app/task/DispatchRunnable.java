@@ -32,6 +32,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import master.flame.danmaku.ui.widget.DanmakuView;
 
 import ui.CollectCallback;
@@ -67,14 +69,14 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 androidx.room.d_2 source = (androidx.room.d_2) this.target;
                 String[] tables = (String[]) this.payload;
-                x.d_2.p(source, "this$0");
-                x.d_2.p(tables, "$tables");
+                Intrinsics.checkNotNullParameter(source, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 androidx.room.c_2 tracker = source.b;
                 // The notification uses a copy, so changing the payload array after this point
                 // does not change the tables reported.
                 String[] tableCopy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                x.d_2.p(tableCopy, "tables");
+                Intrinsics.checkNotNullParameter(tableCopy, "tables");
                 // Notify every observer except the remote one of the changed tables.
                 synchronized (tracker.j) {
                     // The whole walk runs while holding the lock on tracker.j, so every wrapper.b
@@ -83,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                     while (true) {
                         if (!it.hasNext()) break;
                         Map.Entry entry = (Map.Entry) it.next();
-                        x.d_2.o(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.c_2.c_3 observer = (androidx.room.c_2.c_3) entry.getKey();
                         androidx.room.c_2.d_2 wrapper = (androidx.room.c_2.d_2) entry.getValue();
                         observer.getClass();
@@ -97,8 +99,8 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 Runnable command = (Runnable) this.target;
                 androidx.activity.h_2.k(this.payload);
-                x.d_2.p(command, "$command");
-                x.d_2.p(this.payload, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(this.payload, "this$0");
                 command.run();
                 return;
             }
