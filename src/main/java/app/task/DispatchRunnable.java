@@ -82,8 +82,7 @@ public final class DispatchRunnable implements Runnable {
                     // The whole walk runs while holding the lock on tracker.j, so every wrapper.b
                     // call also runs under that lock.
                     Iterator it = tracker.j.iterator();
-                    while (true) {
-                        if (!it.hasNext()) break;
+                    while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.c_2.c_3 observer = (androidx.room.c_2.c_3) entry.getKey();
